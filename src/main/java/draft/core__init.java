@@ -76,62 +76,46 @@ public class core__init
             if (!((Symbol)core__init.const__1).equals(core__init.const__2)) {
                 LockingTransaction.runInTransaction((Callable)new core$fn__1157());
             }
-            final Var const__3 = core__init.const__3;
             // Metadata goes on before the root value so the var carries its arglists and source
             // position before it can be called.
             const__3.setMeta((IPersistentMap)core__init.const__11);
             const__3.bindRoot((Object)new core$req());
-            final Var const__12 = core__init.const__12;
             const__12.setMeta((IPersistentMap)core__init.const__14);
             // The root is a vector of thirteen function objects, not a set of strings.
             const__12.bindRoot((Object)RT.vector(new Object[] { new core$fn__1160(), new core$fn__1162(), new core$fn__1164(), new core$fn__1166(), new core$fn__1168(), new core$fn__1170(), new core$fn__1172(), new core$fn__1174(), new core$fn__1176(), new core$fn__1178(), new core$fn__1180(), new core$fn__1182(), new core$fn__1184() }));
-            final Var const__15 = core__init.const__15;
             const__15.setMeta((IPersistentMap)core__init.const__18);
             const__15.bindRoot((Object)new core$filter_results());
-            final Var const__19 = core__init.const__19;
             const__19.setMeta((IPersistentMap)core__init.const__22);
             const__19.bindRoot((Object)new core$walk());
-            final Var const__23 = core__init.const__23;
             const__23.setMeta((IPersistentMap)core__init.const__26);
             const__23.bindRoot((Object)new core$traverse());
-            final Var const__27 = core__init.const__27;
             const__27.setMeta((IPersistentMap)core__init.const__30);
             const__27.bindRoot((Object)new core$find_STAR_());
-            final Var const__32 = core__init.const__32;
             // Referring the symbol in its own namespace maps find in draft.core to this var
             // instead of any existing mapping with that name, such as clojure.core/find.
             final Var ref = const__32.ns.refer(const__32.sym, const__32);
             ref.setMeta((IPersistentMap)core__init.const__35);
             ref.bindRoot((Object)new core$find());
-            final Var const__36 = core__init.const__36;
             const__36.setMeta((IPersistentMap)core__init.const__39);
             const__36.bindRoot((Object)new core$cutoff());
-            final Var const__40 = core__init.const__40;
             const__40.setMeta((IPersistentMap)core__init.const__43);
             const__40.bindRoot((Object)new core$links());
-            final Var const__44 = core__init.const__44;
             const__44.setMeta((IPersistentMap)core__init.const__47);
             const__44.bindRoot((Object)new core$join_links());
-            final Var const__48 = core__init.const__48;
             const__48.setMeta((IPersistentMap)core__init.const__51);
             const__48.bindRoot((Object)new core$build_edges());
-            final Var const__52 = core__init.const__52;
             const__52.setMeta((IPersistentMap)core__init.const__55);
             const__52.bindRoot((Object)new core$build_all());
-            final Var const__56 = core__init.const__56;
             const__56.setMeta((IPersistentMap)core__init.const__59);
             const__56.bindRoot((Object)new core$rel());
-            final Var const__60 = core__init.const__60;
             const__60.setMeta((IPersistentMap)core__init.const__63);
             const__60.bindRoot((Object)new core$handler());
-            final Var const__64 = core__init.const__64;
             const__64.setMeta((IPersistentMap)core__init.const__66);
             // Reads handler's current root, so handler must be bound first, and app keeps that
             // function even if handler is rebound later. wrap-params is the outer layer, so
             // parameters are parsed before the JSON-response wrapper and handler see the request.
             // Both middleware vars must already be bound, or invoking their roots fails.
             const__64.bindRoot((Object)((IFn)core__init.const__67.getRawRoot()).invoke(((IFn)core__init.const__68.getRawRoot()).invoke(core__init.const__60.getRawRoot())));
-            final Var const__69 = core__init.const__69;
             const__69.setMeta((IPersistentMap)core__init.const__72);
             const__69.bindRoot((Object)new core$_main());
         }
