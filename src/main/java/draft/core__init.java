@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init
 {
@@ -70,11 +69,11 @@ public class core__init
     public static void load() {
         try {
             ((IFn)core__init.const__0.getRawRoot()).invoke(core__init.const__1);
-            ((IFn)new core$loading__5569__auto____56()).invoke();
+            new core$loading__5569__auto____56().invoke();
             // The transactional step runs for every namespace except clojure.core; here the
             // symbols always differ, so it always runs inside an STM transaction.
-            if (!((Symbol)core__init.const__1).equals(core__init.const__2)) {
-                LockingTransaction.runInTransaction((Callable)new core$fn__1157());
+            if (!core__init.const__1.equals(core__init.const__2)) {
+                LockingTransaction.runInTransaction(new core$fn__1157());
             }
             // Metadata goes on before the root value so the var carries its arglists and source
             // position before it can be called.
